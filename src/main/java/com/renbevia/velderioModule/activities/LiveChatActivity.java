@@ -36,10 +36,9 @@ public class LiveChatActivity extends AppCompatActivity implements ChatWindowVie
     }
 
     public static ChatWindowConfiguration getChatWindowConfiguration() {
-        // The null check is on the global list, but the username and email are then read from
-        // getUserProfileGlobal(); with no list, the chat opens with only the licence and group and
-        // no visitor name or email.
-        if (DataController.getInstance().getProfileData().getUserProfileGlobalList() != null) {
+        // With no signed-in profile, the chat opens with only the licence and group and no visitor
+        // name or email.
+        if (DataController.getInstance().getProfileData().getUserProfileGlobal() != null) {
             return new ChatWindowConfiguration(DataController.getResources().getString(R.string.live_chat_licence_number),
                     DataController.getResources().getString(R.string.live_chat_group_id),
                     DataController.getInstance().getProfileData().getUserProfileGlobal().getUsername(),
@@ -100,7 +99,7 @@ public class LiveChatActivity extends AppCompatActivity implements ChatWindowVie
         // The chat view is passed the file picker result so it can use the file chosen from the
         // picker started in onStartFilePickerActivity; without this call the picked file never
         // reaches the chat.
-        chatWindow.onActivityResult_2(requestCode, resultCode, data);
+        chatWindow.onActivityResult(requestCode, resultCode, data);
 
     }
 }
