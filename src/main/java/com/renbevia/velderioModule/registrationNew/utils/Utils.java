@@ -1,0 +1,9 @@
+package com.renbevia.velderioModule.registrationNew.utils;
+
+import android.content.Context;
+
+public class Utils {
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+}
