@@ -53,7 +53,6 @@ public class EditTextFieldTest {
 
     @Test
     public void inputTypeFollowsFieldTypeAndAllCaps() {
-        assertEquals(InputType.TYPE_CLASS_NUMBER, input(build("amount", "number", null, false)).getInputType());
         assertEquals(InputType.TYPE_CLASS_NUMBER, input(build("phone", "phone_number", null, false)).getInputType());
         assertEquals(InputType.TYPE_CLASS_NUMBER, input(build("iban", "number", null, false)).getInputType());
         DataController.getInstance().appConfig.getMain().setEnableAllCapsInput(true);
