@@ -151,6 +151,7 @@ public class EditTextField extends BaseFieldView {
 
                         } else {
                             textInputLayout.setErrorEnabled(false);
+                            isFieldValid = true;
                         }
 
                     } else if (isStringValid(s.toString().trim(), field.getFieldValidationPattern())) {
@@ -159,11 +160,7 @@ public class EditTextField extends BaseFieldView {
                     } else {
                         textInputLayout.setErrorEnabled(true);
                         textInputLayout.setError(getContext().getString(R.string.invalid_field));
-                        // An invalid value in an optional field shows the error but leaves
-                        // isFieldValid as it was, so it can stay true from an earlier valid value.
-                        if (field.getIsRequired()) {
-                            isFieldValid = false;
-                        }
+                        isFieldValid = false;
                     }
                 }
             });

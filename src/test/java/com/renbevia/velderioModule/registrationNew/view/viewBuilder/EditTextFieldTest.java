@@ -52,6 +52,16 @@ public class EditTextFieldTest {
     }
 
     @Test
+    public void optionalFieldWithPatternRejectsInvalidText() {
+        EditTextField view = build("iban", "text", "[A-Z]{2}\\d+", false);
+        input(view).setText("DE12");
+        input(view).setText("12");
+        assertFalse(view.isFieldValid);
+        input(view).setText("");
+        assertTrue(view.isFieldValid);
+    }
+
+    @Test
     public void inputTypeFollowsFieldTypeAndAllCaps() {
         assertEquals(InputType.TYPE_CLASS_NUMBER, input(build("phone", "phone_number", null, false)).getInputType());
         assertEquals(InputType.TYPE_CLASS_NUMBER, input(build("iban", "number", null, false)).getInputType());
