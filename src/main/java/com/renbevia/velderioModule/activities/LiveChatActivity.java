@@ -28,7 +28,7 @@ public class LiveChatActivity extends AppCompatActivity implements ChatWindowVie
 
         // Configuration and listener must be set before initialize(), so the window starts with
         // the right licence, group and user and reports its events to this activity.
-        chatWindow.setUpWindow(LiveChatActivity.getChatWindowConfiguration());
+        chatWindow.setUpWindow(getChatWindowConfiguration());
         chatWindow.setUpListener(this);
         chatWindow.initialize();
 
